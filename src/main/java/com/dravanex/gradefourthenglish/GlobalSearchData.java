@@ -40,8 +40,8 @@ public class GlobalSearchData {
 			// switching levels, or the flag changes while the old entries stay.
 			Global.searchflag=3;
 			// The list is only built when empty, so repeated calls add no duplicates. Any
-			// exception below is swallowed, leaving the entries added so far; that list then
-			// counts as built.
+			// exception below is logged and clears the entries added so far, so that a later
+			// call builds the list again.
 			if(Global.GlobalSearchList.size()<=0)
 			{
 				Log.d("inar SearchListTotalModule()","inar SearchListTotalModule()"+gas.getTotalModule());
@@ -380,6 +380,8 @@ public class GlobalSearchData {
 			}
 			}
 		} catch (Exception e) {
+			Log.e("getDataForGlobalSearch","getDataForGlobalSearch",e);
+			Global.GlobalSearchList.clear();
 		}
 	}
 	/**

@@ -115,6 +115,20 @@ public class GlobalSearchDataTest {
 	}
 
 	@Test
+	public void aFillThatFailsLeavesNoPartListAndTheNextCallBuildsItAgain() {
+		Content.subject(2, 1);
+		gas.setTotalModule(2);
+		VideoBean video = Global.winobj.appobj.get(1).getChepterlist().get(0).getVideolist().get(0);
+		video.setStreamingvideo(null);
+		GlobalSearchData data = new GlobalSearchData(activity);
+		data.getDataForGlobalSearch();
+		assertEquals(0, Global.GlobalSearchList.size());
+		video.setStreamingvideo("s_sd.mp4");
+		data.getDataForGlobalSearch();
+		assertEquals(12, Global.GlobalSearchList.size());
+	}
+
+	@Test
 	public void aFilledListIsNotFilledAgainAtAnyLevel() {
 		Content.subject(2, 1);
 		gas.setTotalModule(2);
