@@ -71,9 +71,9 @@ public class CustomGridAdapter extends ArrayAdapter<GridBean> {
 			row = inflater.inflate(layoutResourceId, parent, false);
 
 			holder = new GridData();
-			holder.imageItem = (ImageView) row.findViewById(R.id.grid_imageId);
-			holder.txtTitle = (TextView) row.findViewById(R.id.grid_textId);
-			holder.green_tick_image=(ImageView)row.findViewById(R.id.green_tick_image);
+			holder.imageItem = row.findViewById(R.id.grid_imageId);
+			holder.txtTitle = row.findViewById(R.id.grid_textId);
+			holder.green_tick_image=row.findViewById(R.id.green_tick_image);
 			// The typeface is loaded from assets once per new cell, not on every bind.
 			holder.txtTitle.setTypeface(Typeface.createFromAsset(context.getAssets(),"fonts/forumregular.ttf"));
 			row.setTag(holder);
@@ -876,9 +876,9 @@ public class CustomGridAdapter extends ArrayAdapter<GridBean> {
 
 
 					else{
-						// Duration 1 is Toast.LENGTH_LONG. This is shown instead of opening
-						// anything when the stored status reads "Not connected to Internet".
-						Toast.makeText(context, context.getString(R.string.network_error),1).show();
+						// Shown instead of opening anything when the stored status reads
+						// "Not connected to Internet".
+						Toast.makeText(context, context.getString(R.string.network_error),Toast.LENGTH_LONG).show();
 					}}else
 						{
 							// Same position bookkeeping as the server-side path, but nothing is

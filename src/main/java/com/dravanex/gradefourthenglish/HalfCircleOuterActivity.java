@@ -40,7 +40,7 @@ public class HalfCircleOuterActivity extends Activity {
 		if (chapter.isCardbool())
 			addCell("FlashCard", R.drawable.flashcard);
 
-		GridView gridView = (GridView) findViewById(R.id.gridView);
+		GridView gridView = findViewById(R.id.gridView);
 		gridView.setAdapter(new CustomGridAdapter(this, R.layout.grid_cell, gridArray));
 	}
 

@@ -97,7 +97,7 @@ public class CustomGridAdapterTest {
 		gas.setTagIdModule(0);
 		gas.setClickSubInnerCircleTagId(1);
 		screen = Robolectric.buildActivity(HalfCircleOuterActivity.class).setup().get();
-		GridView grid = (GridView) screen.findViewById(R.id.gridView);
+		GridView grid = screen.findViewById(R.id.gridView);
 		String[] titles = { "Video", "Quiz", "Tutorial", "FlashCard" };
 		assertEquals(4, grid.getChildCount());
 		for (int i = 0; i < titles.length; i++) {

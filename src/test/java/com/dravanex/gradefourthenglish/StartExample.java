@@ -31,7 +31,7 @@ public class StartExample {
 		gas.setClickSubInnerCircleTagId(1);
 
 		HalfCircleOuterActivity screen = Robolectric.buildActivity(HalfCircleOuterActivity.class).setup().get();
-		GridView grid = (GridView) screen.findViewById(R.id.gridView);
+		GridView grid = screen.findViewById(R.id.gridView);
 		System.out.println("Chapter screen: " + Global.winobj.appobj.get(0).getChepterlist().get(0).getSubtitle());
 		for (int i = 0; i < grid.getChildCount(); i++) {
 			View cell = grid.getChildAt(i);
