@@ -181,11 +181,11 @@ public class GlobalSearchData {
 							 */
 							if(Global.winobj.appobj.get(i-1).getChepterlist().get(j-1).isTutorialbool())
 							{
-								int Quizlistsiz=Global.winobj.appobj.get(i-1).getChepterlist().get(j-1).getTutoriallist().size();
-								for(int k=0;k<Quizlistsiz;k++)
+								int tutoriallistsiz=Global.winobj.appobj.get(i-1).getChepterlist().get(j-1).getTutoriallist().size();
+								for(int k=0;k<tutoriallistsiz;k++)
 								{
-									int qorderno=Global.winobj.appobj.get(i-1).getChepterlist().get(j-1).getTutoriallist().get(k).getOrderno();
-									int qtaskid=Global.winobj.appobj.get(i-1).getChepterlist().get(j-1).getTutoriallist().get(k).getTaksid();
+									int tutorialorderno=Global.winobj.appobj.get(i-1).getChepterlist().get(j-1).getTutoriallist().get(k).getOrderno();
+									int tutorialtaskid=Global.winobj.appobj.get(i-1).getChepterlist().get(j-1).getTutoriallist().get(k).getTaksid();
 									String s=Global.winobj.appobj.get(i-1).getChepterlist().get(j-1).getTutoriallist().get(k).getTutorialhtmlview();
 									
 									
@@ -196,7 +196,7 @@ public class GlobalSearchData {
 										sb2.setTargetIntent("com.dravanex.gradefourthenglish.tutorialActivity");
 									else
 										sb2.setTargetIntent("com.dravanex.gradefourthenglish.tutorialActivity_slab");
-									sb2.setId(String.valueOf(i)+"&"+String.valueOf(j)+"&"+String.valueOf(qorderno)+"&"+String.valueOf(qtaskid)+"&"+String.valueOf(s));
+									sb2.setId(String.valueOf(i)+"&"+String.valueOf(j)+"&"+String.valueOf(tutorialorderno)+"&"+String.valueOf(tutorialtaskid)+"&"+String.valueOf(s));
 									Global.GlobalSearchList.add(sb2);
 								}
 							}
@@ -206,11 +206,11 @@ public class GlobalSearchData {
 							 */
 							if(Global.winobj.appobj.get(i-1).getChepterlist().get(j-1).isCardbool())
 							{
-								int Quizlistsiz=Global.winobj.appobj.get(i-1).getChepterlist().get(j-1).getFlashcardlist().size();
-								for(int k=0;k<Quizlistsiz;k++)
+								int flashcardlistsiz=Global.winobj.appobj.get(i-1).getChepterlist().get(j-1).getFlashcardlist().size();
+								for(int k=0;k<flashcardlistsiz;k++)
 								{
-									int qorderno=Global.winobj.appobj.get(i-1).getChepterlist().get(j-1).getFlashcardlist().get(k).getOrderno();
-									int qtaskid=Global.winobj.appobj.get(i-1).getChepterlist().get(j-1).getFlashcardlist().get(k).getTaksid();
+									int flashcardorderno=Global.winobj.appobj.get(i-1).getChepterlist().get(j-1).getFlashcardlist().get(k).getOrderno();
+									int flashcardtaskid=Global.winobj.appobj.get(i-1).getChepterlist().get(j-1).getFlashcardlist().get(k).getTaksid();
 									String s=Global.winobj.appobj.get(i-1).getChepterlist().get(j-1).getFlashcardlist().get(k).getFlashcardhtmlview();
 																		
 									SearchBean sb2 = new SearchBean();
@@ -220,7 +220,7 @@ public class GlobalSearchData {
 										sb2.setTargetIntent("com.dravanex.gradefourthenglish.flashcard");
 									else
 										sb2.setTargetIntent("com.dravanex.gradefourthenglish.flashcard_slab");
-									sb2.setId(String.valueOf(i)+"&"+String.valueOf(j)+"&"+String.valueOf(qorderno)+"&"+String.valueOf(qtaskid)+"&"+String.valueOf(s));
+									sb2.setId(String.valueOf(i)+"&"+String.valueOf(j)+"&"+String.valueOf(flashcardorderno)+"&"+String.valueOf(flashcardtaskid)+"&"+String.valueOf(s));
 									Global.GlobalSearchList.add(sb2);
 								}
 							}
@@ -332,11 +332,11 @@ public class GlobalSearchData {
 					 */
 					if(Global.winobj.appobj.get(0).getChepterlist().get(i-1).isTutorialbool())
 					{
-						int Quizlistsiz=Global.winobj.appobj.get(0).getChepterlist().get(i-1).getTutoriallist().size();
-						for(int k=0;k<Quizlistsiz;k++)
+						int tutoriallistsiz=Global.winobj.appobj.get(0).getChepterlist().get(i-1).getTutoriallist().size();
+						for(int k=0;k<tutoriallistsiz;k++)
 						{
-							int qorderno=Global.winobj.appobj.get(0).getChepterlist().get(i-1).getTutoriallist().get(k).getOrderno();
-							int qtaskid=Global.winobj.appobj.get(0).getChepterlist().get(i-1).getTutoriallist().get(k).getTaksid();
+							int tutorialorderno=Global.winobj.appobj.get(0).getChepterlist().get(i-1).getTutoriallist().get(k).getOrderno();
+							int tutorialtaskid=Global.winobj.appobj.get(0).getChepterlist().get(i-1).getTutoriallist().get(k).getTaksid();
 							String s=Global.winobj.appobj.get(0).getChepterlist().get(i-1).getTutoriallist().get(k).getTutorialhtmlview();
 							
 							
@@ -347,7 +347,7 @@ public class GlobalSearchData {
 								sb2.setTargetIntent("com.dravanex.gradefourthenglish.tutorialActivity");
 							else
 								sb2.setTargetIntent("com.dravanex.gradefourthenglish.tutorialActivity_slab");
-							sb2.setId(String.valueOf(i)+"&"+String.valueOf(qorderno)+"&"+String.valueOf(qtaskid)+"&"+String.valueOf(s));
+							sb2.setId(String.valueOf(i)+"&"+String.valueOf(tutorialorderno)+"&"+String.valueOf(tutorialtaskid)+"&"+String.valueOf(s));
 							Global.GlobalSearchList.add(sb2);
 						}
 					}
@@ -357,11 +357,11 @@ public class GlobalSearchData {
 					 */
 					if(Global.winobj.appobj.get(0).getChepterlist().get(i-1).isCardbool())
 					{
-						int Quizlistsiz=Global.winobj.appobj.get(0).getChepterlist().get(i-1).getFlashcardlist().size();
-						for(int k=0;k<Quizlistsiz;k++)
+						int flashcardlistsiz=Global.winobj.appobj.get(0).getChepterlist().get(i-1).getFlashcardlist().size();
+						for(int k=0;k<flashcardlistsiz;k++)
 						{
-							int qorderno=Global.winobj.appobj.get(0).getChepterlist().get(i-1).getFlashcardlist().get(k).getOrderno();
-							int qtaskid=Global.winobj.appobj.get(0).getChepterlist().get(i-1).getFlashcardlist().get(k).getTaksid();
+							int flashcardorderno=Global.winobj.appobj.get(0).getChepterlist().get(i-1).getFlashcardlist().get(k).getOrderno();
+							int flashcardtaskid=Global.winobj.appobj.get(0).getChepterlist().get(i-1).getFlashcardlist().get(k).getTaksid();
 							String s=Global.winobj.appobj.get(0).getChepterlist().get(i-1).getFlashcardlist().get(k).getFlashcardhtmlview();
 							
 							
@@ -372,7 +372,7 @@ public class GlobalSearchData {
 								sb2.setTargetIntent("com.dravanex.gradefourthenglish.flashcard");
 							else
 								sb2.setTargetIntent("com.dravanex.gradefourthenglish.flashcard_slab");
-							sb2.setId(String.valueOf(i)+"&"+String.valueOf(qorderno)+"&"+String.valueOf(qtaskid)+"&"+String.valueOf(s));
+							sb2.setId(String.valueOf(i)+"&"+String.valueOf(flashcardorderno)+"&"+String.valueOf(flashcardtaskid)+"&"+String.valueOf(s));
 							Global.GlobalSearchList.add(sb2);
 						}
 					}
