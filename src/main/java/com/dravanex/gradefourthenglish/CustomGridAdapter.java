@@ -31,7 +31,7 @@ public class CustomGridAdapter extends ArrayAdapter<GridBean> {
 	int layoutResourceId;
 	ArrayList<GridBean> data = new ArrayList<GridBean>();
 	private GlobalApplicationClass gas;
-	AlertDialog ob;
+	AlertDialog signInDialog;
 
 	private SharedPreferences sharedPreferences;
 	SharedPreferences.Editor editor;
@@ -172,7 +172,7 @@ public class CustomGridAdapter extends ArrayAdapter<GridBean> {
 								// Kept in a field so the Cancel handler can reach the dialog.
 								// setCancelable(false) means back presses and outside taps do not
 								// dismiss it; only the two buttons close it.
-								ob = new AlertDialog.Builder(context)
+								signInDialog = new AlertDialog.Builder(context)
 								.setMessage(
 										"You need to login for further access!")
 										.setCancelable(false)
@@ -222,7 +222,7 @@ public class CustomGridAdapter extends ArrayAdapter<GridBean> {
 															int which) {
 														// Only closes the dialog; no preference or global
 														// state is changed.
-														ob.cancel();
+														signInDialog.cancel();
 													}
 
 												}).show();
@@ -231,7 +231,7 @@ public class CustomGridAdapter extends ArrayAdapter<GridBean> {
 							}
 							else
 							{
-								ob = new AlertDialog.Builder(context)
+								signInDialog = new AlertDialog.Builder(context)
 								.setMessage(
 										"You need to login for further access!")
 										.setCancelable(false)
@@ -275,7 +275,7 @@ public class CustomGridAdapter extends ArrayAdapter<GridBean> {
 													public void onClick(
 															DialogInterface dialog,
 															int which) {
-														ob.cancel();
+														signInDialog.cancel();
 													}
 
 												}).show();
@@ -645,7 +645,7 @@ public class CustomGridAdapter extends ArrayAdapter<GridBean> {
 
 							else {
 
-								ob = new AlertDialog.Builder(context)
+								signInDialog = new AlertDialog.Builder(context)
 										.setMessage(
 												"You need to login for further access!")
 										.setCancelable(false)
@@ -688,7 +688,7 @@ public class CustomGridAdapter extends ArrayAdapter<GridBean> {
 													public void onClick(
 															DialogInterface dialog,
 															int which) {
-														ob.cancel();
+														signInDialog.cancel();
 													}
 
 												}).show();
